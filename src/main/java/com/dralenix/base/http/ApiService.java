@@ -1,0 +1,4 @@
+package com.dralenix.base.http;
+
+public interface ApiService {
+}

@@ -1,0 +1,106 @@
+package com.dralenix.litediary.controller.activity;
+
+import android.content.Intent;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dralenix.litediary.R;
+import com.dralenix.litediary.adapter.DiaryCoverAdapter;
+import com.dralenix.litediary.model.DiaryCoverModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.simple.eventbus.EventBus;
+
+public class NoteCoverActivity extends BaseActivity {
+
+    private ImageView iv_back, iv_cover;
+
+    private RecyclerView rcv_list;
+
+    private TextView tv_title, tv_save;
+
+    private DiaryCoverAdapter adapter;
+
+    private List<Integer> lisOfCover;
+
+    private List<DiaryCoverModel> listOfSmall;
+
+    private int type = 0, index = 0, lastClick = 0;
+
+    @Override
+    public void initView() {
+        iv_back = findViewById(R.id.iv_back);
+        tv_title = findViewById(R.id.tv_title);
+        iv_cover = findViewById(R.id.iv_cover);
+        rcv_list = findViewById(R.id.rcv_list);
+        tv_save = findViewById(R.id.tv_save);
+    }
+
+    @Override
+    public void initData() {
+        initList();
+        Intent intent = getIntent();
+        if (intent != null) {
+            type = intent.getIntExtra("extra_type_note", 0);
+            index = intent.getIntExtra("extra_cover_index", 0);
+        }
+        LinearLayoutManager manager = new LinearLayoutManager(getBaseContext());
+        manager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        rcv_list.setLayoutManager(manager);
+        adapter = new DiaryCoverAdapter(getBaseContext(), listOfSmall);
+        rcv_list.setAdapter(adapter);
+        adapter.setOnItemClickListener(pos -> {
+            if (pos == lastClick) return;
+            listOfSmall.get(pos).setChoose(true);
+            listOfSmall.get(lastClick).setChoose(false);
+            adapter.notifyItemChanged(pos);
+            adapter.notifyItemChanged(lastClick);
+            lastClick = pos;
+            iv_cover.setImageResource(lisOfCover.get(pos));
+        });
+        adapter.notifyDataSetChanged();
+        iv_back.setOnClickListener(v -> onBackPressed());
+        tv_save.setOnClickListener(v -> {
+            EventBus.getDefault().post(lisOfCover.get(lastClick), "event_change_cover");
+            finish();
+        });
+        iv_cover.setImageResource(lisOfCover.get(index));
+        tv_title.setText(type == 0 ? getString(R.string.str_cover_diary) : getString(R.string.str_cover_note));
+    }
+
+    private void initList() {
+        listOfSmall = new ArrayList<>();
+        lisOfCover = new ArrayList<>();
+        DiaryCoverModel model1 = new DiaryCoverModel();
+        model1.setCoverId(R.drawable.ic_small_cover_1);
+        model1.setChoose(true);
+        listOfSmall.add(model1);
+        DiaryCoverModel model2 = new DiaryCoverModel();
+        model2.setCoverId(R.drawable.ic_small_cover_2);
+        model2.setChoose(false);
+        listOfSmall.add(model2);
+        DiaryCoverModel model3 = new DiaryCoverModel();
+        model3.setCoverId(R.drawable.ic_small_cover_3);
+        model3.setChoose(false);
+        listOfSmall.add(model3);
+        DiaryCoverModel model4 = new DiaryCoverModel();
+        model4.setCoverId(R.drawable.ic_small_cover_4);
+        model4.setChoose(false);
+        listOfSmall.add(model4);
+
+        lisOfCover.add(R.drawable.ic_big_cover_1);
+        lisOfCover.add(R.drawable.ic_big_cover_2);
+        lisOfCover.add(R.drawable.ic_big_cover_3);
+        lisOfCover.add(R.drawable.ic_big_cover_4);
+    }
+
+    @Override
+    public int getResource() {
+        return R.layout.activity_note_cover;
+    }
+}

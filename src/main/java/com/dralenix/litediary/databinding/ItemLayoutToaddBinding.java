@@ -1,0 +1,89 @@
+package com.dralenix.litediary.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dralenix.litediary.R;
+
+/** @noinspection All*/
+public final class ItemLayoutToaddBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView ivAdd;
+
+  @NonNull
+  public final TextView tvTitleTip;
+
+  @NonNull
+  public final View viewBg;
+
+  private ItemLayoutToaddBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivAdd,
+      @NonNull TextView tvTitleTip, @NonNull View viewBg) {
+    this.rootView = rootView;
+    this.ivAdd = ivAdd;
+    this.tvTitleTip = tvTitleTip;
+    this.viewBg = viewBg;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemLayoutToaddBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemLayoutToaddBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_layout_toadd, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemLayoutToaddBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.iv_add;
+      ImageView ivAdd = ViewBindings.findChildViewById(rootView, id);
+      if (ivAdd == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title_tip;
+      TextView tvTitleTip = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitleTip == null) {
+        break missingId;
+      }
+
+      id = R.id.view_bg;
+      View viewBg = ViewBindings.findChildViewById(rootView, id);
+      if (viewBg == null) {
+        break missingId;
+      }
+
+      return new ItemLayoutToaddBinding((ConstraintLayout) rootView, ivAdd, tvTitleTip, viewBg);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
