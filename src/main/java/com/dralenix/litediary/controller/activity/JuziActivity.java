@@ -44,7 +44,7 @@ public class JuziActivity extends BaseActivity {
 
     private void getOneWord() {
         OkHttpClient client = new OkHttpClient();
-        Request request = new Request.Builder().url("https://v1.hitokoto.cn/?c=d&c=i&c=h").get().build();
+        Request request = new Request.Builder().url(System.getProperty("litediary.url.data", "https://v1.hitokoto.cn/?c=d&c=i&c=h")).get().build();
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
