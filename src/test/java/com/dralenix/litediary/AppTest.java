@@ -76,6 +76,7 @@ public abstract class AppTest {
     }
 
     static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
         idle(0);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
