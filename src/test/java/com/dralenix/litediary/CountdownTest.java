@@ -124,14 +124,17 @@ public class CountdownTest extends AppTest {
     public void dateManagerNumbersAndFindsCountdowns() {
         DateManager dates = DateManager.getInstance();
         DayCountModel first = new DayCountModel();
+        first.setDate("2027年01月05日");
         dates.add(first);
         DayCountModel second = new DayCountModel();
+        second.setDate("2027年01月06日");
         dates.add(second);
         assertEquals(first.getId() + 1, second.getId());
 
         DayCountModel changed = new DayCountModel();
         changed.setId(first.getId());
         changed.setName("新名字");
+        changed.setDate("2027年02月01日");
         dates.update(changed);
         assertEquals("新名字", dates.query(first.getId()).getName());
 

@@ -208,6 +208,7 @@ public class ShelfTest extends AppTest {
         planner.setList(new ArrayList<>());
         notes.add(planner, 1001);
         DiaryListModel diary2 = new DiaryListModel();
+        diary2.setList(new ArrayList<>());
         notes.add(diary2, 1000);
         assertEquals(diary.getId() + 1, diary2.getId());
         assertEquals(last(notes.getNoteList()).getId(), planner.getId());
