@@ -14,7 +14,7 @@ public class MMKV {
     }
 
     public static String initialize(Context context) {
-        appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        appContext = context;
         return appContext.getFilesDir() + "/mmkv";
     }
 

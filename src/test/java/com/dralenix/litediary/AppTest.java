@@ -7,8 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -68,6 +71,15 @@ public abstract class AppTest {
         click(home.findViewById(TABS[index]));
         idle(1000);
         return home.getSupportFragmentManager().findFragmentByTag("f" + index).requireView();
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    static int drawn(View view) {
+        Object drawable = view instanceof ImageView ? ((ImageView) view).getDrawable() : view.getBackground();
+        return shadowOf((Drawable) drawable).getCreatedFromResId();
     }
 
     static void click(View view) {

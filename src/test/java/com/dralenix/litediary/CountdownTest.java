@@ -1,6 +1,5 @@
 package com.dralenix.litediary;
 
-import static com.dralenix.litediary.ShelfTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

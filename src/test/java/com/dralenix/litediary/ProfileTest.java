@@ -1,7 +1,6 @@
 package com.dralenix.litediary;
 
 import static com.dralenix.litediary.ShelfTest.createBook;
-import static com.dralenix.litediary.ShelfTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;

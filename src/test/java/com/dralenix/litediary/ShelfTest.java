@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,15 +30,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ShelfTest extends AppTest {
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    static int drawn(View view) {
-        Object drawable = view instanceof ImageView ? ((ImageView) view).getDrawable() : view.getBackground();
-        return shadowOf((android.graphics.drawable.Drawable) drawable).getCreatedFromResId();
-    }
 
     /** Shelf tile "新建…" -> create screen -> name -> save; gives back the shelf grid. */
     static RecyclerView createBook(View shelf, String name) {

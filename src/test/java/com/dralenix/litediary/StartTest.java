@@ -47,7 +47,7 @@ public class StartTest extends AppTest {
         click(privacy.findViewById(R.id.tv_left));
         Dialog sure = dialog();
         assertFalse(privacy.isShowing());
-        assertEquals("您需要同意本隐私政策才能继续使用本应用", text(sure, R.id.tv_common_title));
+        assertEquals("您需要同意本隐私政策才能继续使用本应用", text(sure.getWindow().getDecorView(), R.id.tv_common_title));
         click(sure.findViewById(R.id.tv_left));
         Dialog again = dialog();
         assertNotSame(privacy, again);
@@ -108,9 +108,5 @@ public class StartTest extends AppTest {
             }
         }
         assertEquals(165, found);
-    }
-
-    static String text(Dialog dialog, int id) {
-        return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 }
