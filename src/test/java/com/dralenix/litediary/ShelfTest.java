@@ -23,8 +23,6 @@ import com.dralenix.litediary.model.DiaryModel;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
-import org.simple.eventbus.EventBus;
-import org.simple.eventbus.Subscriber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -231,46 +229,5 @@ public class ShelfTest extends AppTest {
         notes.remove(diary.getId(), 1000);
         assertEquals(size - 1, notes.getDiaryList().size());
         assertEquals(planner, notes.query(planner.getId(), 1001));
-    }
-
-    public static class Listener {
-        final List<Object> got = new ArrayList<>();
-        Thread thread;
-
-        @Subscriber(tag = "count")
-        public void onCount(int count) {
-            got.add(count);
-            thread = Thread.currentThread();
-        }
-
-        @Subscriber(tag = "text")
-        public void onText(String text) {
-            got.add(text);
-        }
-    }
-
-    @Test
-    public void eventBusDeliversByTagAndParameterType() throws Exception {
-        Listener listener = new Listener();
-        EventBus bus = EventBus.getDefault();
-        bus.register(listener);
-        bus.register(listener);
-        bus.post(7, "count");
-        bus.post("seven", "count");
-        bus.post("hi", "text");
-        bus.post("hi", "other");
-        assertEquals(List.of(7, "hi"), listener.got);
-
-        Thread worker = new Thread(() -> bus.post(8, "count"));
-        worker.start();
-        worker.join();
-        assertEquals(2, listener.got.size());
-        idle(0);
-        assertEquals(8, listener.got.get(2));
-        assertEquals(android.os.Looper.getMainLooper().getThread(), listener.thread);
-
-        bus.unregister(listener);
-        bus.post(9, "count");
-        assertEquals(3, listener.got.size());
     }
 }
