@@ -64,12 +64,15 @@ public class CountdownTest extends AppTest {
 
         String ahead = addCountdown(page, "生日", 10);
         addCountdown(page, "开学", -10);
+        addCountdown(page, "出发", 1);
         assertFalse(page.findViewById(R.id.iv_empty).isShown());
-        assertEquals(2, rows.getAdapter().getItemCount());
+        assertEquals(3, rows.getAdapter().getItemCount());
         assertEquals("生日 还剩", text(row(rows, 0), R.id.tv_time_title));
         assertEquals("10天", text(row(rows, 0), R.id.tv_date_num));
         assertEquals("开学 已过", text(row(rows, 1), R.id.tv_time_title));
         assertEquals("11天", text(row(rows, 1), R.id.tv_date_num));
+        assertEquals("出发 还剩", text(row(rows, 2), R.id.tv_time_title));
+        assertEquals("1天", text(row(rows, 2), R.id.tv_date_num));
         assertEquals(ahead, DateManager.getInstance().getList().get(0).getDate());
     }
 

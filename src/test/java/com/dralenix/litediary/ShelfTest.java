@@ -25,7 +25,9 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 public class ShelfTest extends AppTest {
 
@@ -222,6 +224,13 @@ public class ShelfTest extends AppTest {
         assertEquals("改过的", notes.query(diary.getId(), 1000).getList().get(0).getContent());
         notes.removeDiary(changed, diary.getId(), 1000);
         assertTrue(notes.query(diary.getId(), 1000).getList().isEmpty());
+        Set<String> ids = new HashSet<>(); // a book of many entries: each keeps its own id
+        for (int i = 0; i < 1500; i++) {
+            DiaryModel more = new DiaryModel();
+            notes.addDiary(more, diary.getId(), 1000);
+            ids.add(more.getId());
+        }
+        assertEquals(1500, ids.size());
 
         int size = notes.getDiaryList().size();
         notes.remove(99999, 1000);

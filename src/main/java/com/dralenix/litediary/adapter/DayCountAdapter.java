@@ -42,7 +42,7 @@ public class DayCountAdapter extends RecyclerView.Adapter<DayCountAdapter.DayVH>
         } else {
             holder.tv_time_title.setText(model.getName()+" 已过");
         }
-        holder.tv_date_num.setText(Math.abs(dayDiff) + 1 + "天");
+        holder.tv_date_num.setText((dayDiff > 0 ? dayDiff : Math.abs(dayDiff) + 1) + "天");
         holder.cl_root.setOnClickListener(view -> {
             if (onItemClickListener != null) {
                 onItemClickListener.onItemClick(position);

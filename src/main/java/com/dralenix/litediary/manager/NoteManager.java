@@ -12,7 +12,7 @@ import com.dralenix.litediary.utils.KVManager;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Random;
+import java.util.UUID;
 
 public class NoteManager {
 
@@ -72,7 +72,7 @@ public class NoteManager {
 
     public void addDiary(DiaryModel model, int bookId, int type){
         DiaryListModel book = query(bookId, type);
-        model.setId(String.valueOf(new Random().nextInt(100000)));
+        model.setId(UUID.randomUUID().toString());
         book.getList().add(model);
         update(book, type);
     }

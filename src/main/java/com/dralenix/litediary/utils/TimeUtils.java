@@ -21,8 +21,8 @@ public class TimeUtils {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd", Locale.CHINA);
         try {
             Date dateFirst = sdf.parse(firstDateStr);
-            long ms = dateFirst.getTime() - dateLast.getTime();
-            long day = TimeUnit.DAYS.convert(ms, TimeUnit.MILLISECONDS);
+            long ms = dateFirst.getTime() - sdf.parse(sdf.format(dateLast)).getTime();
+            long day = Math.round((double) ms / TimeUnit.DAYS.toMillis(1));
             return (int) day;
         } catch (ParseException e) {
             return 0;

@@ -124,6 +124,7 @@ public class AddDateCountActivity extends BaseActivity {
 
         commonDialog.setRight("确定", view -> {
             if (type == Constant.TYPE_DLG_BACK_TIP) {
+                commonDialog.dismiss();
                 finish();
             } else if (type == Constant.TYPE_DLG_DELETE) {
                 DateManager.getInstance().remove(id);

@@ -55,7 +55,7 @@ public class AnswerActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        int index = new Random().nextInt(15);
+        int index = new Random().nextInt(answerArray.length);
         iv_back.setOnClickListener(view -> finish());
         iv_book_cover.setOnClickListener(view -> {
             group_un_open.setVisibility(View.GONE);

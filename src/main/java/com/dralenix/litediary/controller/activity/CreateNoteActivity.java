@@ -99,8 +99,8 @@ public class CreateNoteActivity extends BaseActivity {
     }
 
     @Override
-    public void finish(){
-        super.finish();
+    protected void onDestroy(){
+        super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
 

@@ -161,8 +161,8 @@ public class NoteListActivity extends BaseActivity{
     }
 
     @Override
-    public void finish() {
-        super.finish();
+    protected void onDestroy() {
+        super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
 }

@@ -13,6 +13,7 @@ public class SplashActivity extends BaseActivity {
 
     private PrivacyDialog privacyDialog;
     private CommonDialog cDialog;
+    private final Handler handler = new Handler();
 
     @Override
     public int getResource() {
@@ -84,9 +85,15 @@ public class SplashActivity extends BaseActivity {
     }
 
     private void gotoHomepage() {
-        new Handler().postDelayed(() -> {
+        handler.postDelayed(() -> {
             Navigation.gotoMain(getBaseContext());
             finish();
         }, 3000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 }
