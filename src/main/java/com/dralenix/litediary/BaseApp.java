@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import com.tencent.mmkv.MMKV;
 import com.dralenix.base.utils.KvUtils;
+import com.dralenix.litediary.constants.Constant;
 import com.dralenix.litediary.manager.DateManager;
 import com.dralenix.litediary.manager.NoteManager;
 import com.dralenix.litediary.utils.TimeUtils;
@@ -24,7 +25,7 @@ public class BaseApp extends Application {
         DateManager.getInstance().init();
         NoteManager.getInstance().init();
 
-        String userName = KvUtils.INSTANCE.decodeString("kv_username");
+        String userName = KvUtils.INSTANCE.decodeString(Constant.KV_USERNAME);
 
         if (TextUtils.isEmpty(userName)) {
 
@@ -37,10 +38,10 @@ public class BaseApp extends Application {
             }
 
             name = "用户" + name;
-            KvUtils.INSTANCE.encode("kv_username", name);
+            KvUtils.INSTANCE.encode(Constant.KV_USERNAME, name);
 
             String date = TimeUtils.formatDate(new Date());
-            KvUtils.INSTANCE.encode("kv_first_date", date);
+            KvUtils.INSTANCE.encode(Constant.KV_FIRST_DATE, date);
         }
     }
 }

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.dralenix.litediary.constants.Constant;
 import com.dralenix.litediary.model.DayCountModel;
 import com.dralenix.litediary.utils.KVManager;
 
@@ -31,7 +32,7 @@ public class DateManager {
 
     public void init(){
         // 获取列表
-        String listString = KVManager.getInstance().getString("kv_day_count");
+        String listString = KVManager.getInstance().getString(Constant.KV_DAY_COUNT);
         if(!TextUtils.isEmpty(listString)){
             Type type = new TypeToken<List<DayCountModel>>(){}.getType();
             List<DayCountModel> tempList = new Gson().fromJson(listString, type);
@@ -101,7 +102,7 @@ public class DateManager {
 
     private void save(){
         String listString = new Gson().toJson(list);
-        KVManager.getInstance().set("kv_day_count", listString);
+        KVManager.getInstance().set(Constant.KV_DAY_COUNT, listString);
     }
 
 }

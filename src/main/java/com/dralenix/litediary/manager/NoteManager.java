@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.dralenix.litediary.constants.Constant;
 import com.dralenix.litediary.model.DiaryListModel;
 import com.dralenix.litediary.model.DiaryModel;
 import com.dralenix.litediary.utils.KVManager;
@@ -36,7 +37,7 @@ public class NoteManager {
 
     public void init(){
         // 获取列表
-        String listString = KVManager.getInstance().getString("kv_diary_book");
+        String listString = KVManager.getInstance().getString(Constant.KV_DIARY_BOOK);
         if(!TextUtils.isEmpty(listString)){
             Type type = new TypeToken<List<DiaryListModel>>(){}.getType();
             List<DiaryListModel> tempList = new Gson().fromJson(listString, type);
@@ -46,7 +47,7 @@ public class NoteManager {
             latestDiaryBookId = diaryList.get(diaryList.size() - 1).getId();
         }
         // 获取备忘录
-        String noteString = KVManager.getInstance().getString("kv_note_book");
+        String noteString = KVManager.getInstance().getString(Constant.KV_NOTE_BOOK);
         if(!TextUtils.isEmpty(noteString)){
             Type type = new TypeToken<List<DiaryListModel>>(){}.getType();
             List<DiaryListModel> tempList = new Gson().fromJson(noteString, type);
@@ -194,10 +195,10 @@ public class NoteManager {
     private void save(int type){
         if(type == 1000){
             String listString = new Gson().toJson(diaryList);
-            KVManager.getInstance().set("kv_diary_book", listString);
+            KVManager.getInstance().set(Constant.KV_DIARY_BOOK, listString);
         }else{
             String listString = new Gson().toJson(noteList);
-            KVManager.getInstance().set("kv_note_book", listString);
+            KVManager.getInstance().set(Constant.KV_NOTE_BOOK, listString);
         }
     }
 }

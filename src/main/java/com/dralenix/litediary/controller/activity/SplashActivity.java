@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.dralenix.litediary.Navigation;
 import com.dralenix.litediary.R;
+import com.dralenix.litediary.constants.Constant;
 import com.dralenix.litediary.utils.KVManager;
 import com.dralenix.litediary.widget.dialog.CommonDialog;
 import com.dralenix.litediary.widget.dialog.PrivacyDialog;
@@ -27,7 +28,7 @@ public class SplashActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        if (!KVManager.getInstance().getBoolean("kv_isfirst")) {
+        if (!KVManager.getInstance().getBoolean(Constant.KV_ISFIRST)) {
             showFirst();
         } else {
             gotoHomepage();
@@ -49,7 +50,7 @@ public class SplashActivity extends BaseActivity {
         });
 
         privacyDialog.setOnRightItemClickListener(() -> {
-            KVManager.getInstance().set("kv_isfirst", true);
+            KVManager.getInstance().set(Constant.KV_ISFIRST, true);
             privacyDialog.dismiss();
             privacyDialog = null;
             gotoHomepage();

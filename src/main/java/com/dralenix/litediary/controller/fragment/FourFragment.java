@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import com.dralenix.base.utils.KvUtils;
 import com.dralenix.litediary.Navigation;
 import com.dralenix.litediary.R;
+import com.dralenix.litediary.constants.Constant;
 import com.dralenix.litediary.manager.NoteManager;
 import com.dralenix.litediary.model.DiaryListModel;
 import com.dralenix.litediary.utils.TimeUtils;
@@ -55,7 +56,7 @@ public class FourFragment extends Fragment {
 
     public void initData() {
 
-        int day = TimeUtils.getDaysBetweenDates(KvUtils.INSTANCE.decodeString("kv_first_date"));
+        int day = TimeUtils.getDaysBetweenDates(KvUtils.INSTANCE.decodeString(Constant.KV_FIRST_DATE));
 
         day = Math.abs(day);
         day += 1;
@@ -64,7 +65,7 @@ public class FourFragment extends Fragment {
 
         tv_diary_count.setText("" + getDiaryNum());
 
-        String un = KvUtils.INSTANCE.decodeString("kv_username");
+        String un = KvUtils.INSTANCE.decodeString(Constant.KV_USERNAME);
         tv_username.setText(un);
 
         tv_item_user.setOnClickListener((View view)-> Navigation.gotoCommonWebview(getContext(),"http://docs.litediary.example/user-protocol.html"));
