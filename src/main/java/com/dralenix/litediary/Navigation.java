@@ -3,6 +3,7 @@ package com.dralenix.litediary;
 import android.content.Context;
 import android.content.Intent;
 
+import com.dralenix.litediary.constants.Constant;
 import com.dralenix.litediary.controller.activity.AddDateCountActivity;
 import com.dralenix.litediary.controller.activity.AnswerActivity;
 import com.dralenix.litediary.controller.activity.CommonWebviewActivity;
@@ -27,30 +28,30 @@ public class Navigation {
     public static void gotoCommonWebview(Context context, String url) {
         Intent intent = new Intent(context, CommonWebviewActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        intent.putExtra("extra_url", url);
+        intent.putExtra(Constant.EXTRA_URL, url);
         context.startActivity(intent);
     }
 
     public static void gotoCreateNote(Context context, int type, int noteId) {
         Intent intent = new Intent(context, CreateNoteActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        intent.putExtra("extra_type_note", type);
-        intent.putExtra("extra_note_id", noteId);
+        intent.putExtra(Constant.EXTRA_NOTE_TYPE, type);
+        intent.putExtra(Constant.EXTRA_NOTE_ID, noteId);
         context.startActivity(intent);
     }
 
     public static void gotoNoteCover(Context context, int type, int coverIndex) {
         Intent intent = new Intent(context, NoteCoverActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        intent.putExtra("extra_type_note", type);
-        intent.putExtra("extra_cover_index", coverIndex);
+        intent.putExtra(Constant.EXTRA_NOTE_TYPE, type);
+        intent.putExtra(Constant.EXTRA_COVER_INDEX, coverIndex);
         context.startActivity(intent);
     }
 
     public static void gotoAddDate(Context context, int id) {
         Intent intent = new Intent(context, AddDateCountActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        intent.putExtra("extra_day_id", id);
+        intent.putExtra(Constant.EXTRA_DAY_ID, id);
         context.startActivity(intent);
     }
 
@@ -76,8 +77,8 @@ public class Navigation {
     public static void gotoNoteList(Context context, int type, int noteId) {
         Intent intent = new Intent(context, NoteListActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        intent.putExtra("extra_type_note", type);
-        intent.putExtra("extra_note_id", noteId);
+        intent.putExtra(Constant.EXTRA_NOTE_TYPE, type);
+        intent.putExtra(Constant.EXTRA_NOTE_ID, noteId);
 
         context.startActivity(intent);
     }
@@ -86,9 +87,9 @@ public class Navigation {
     public static void gotoNoteEdit(Context context, DiaryModel diary, int type, int noteId) {
         Intent intent = new Intent(context, NoteEditActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        intent.putExtra("extra_type_note", type);
-        intent.putExtra("extra_note_id", noteId);
-        intent.putExtra("extra_edit_diary", diary);
+        intent.putExtra(Constant.EXTRA_NOTE_TYPE, type);
+        intent.putExtra(Constant.EXTRA_NOTE_ID, noteId);
+        intent.putExtra(Constant.EXTRA_EDIT_DIARY, diary);
         context.startActivity(intent);
     }
 }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.dralenix.base.utils.ToastUtils;
 import com.dralenix.litediary.Navigation;
 import com.dralenix.litediary.R;
+import com.dralenix.litediary.constants.Constant;
 import com.dralenix.litediary.manager.NoteManager;
 import com.dralenix.litediary.model.DiaryListModel;
 import com.dralenix.litediary.widget.dialog.CommonDialog;
@@ -38,8 +39,8 @@ public class CreateNoteActivity extends BaseActivity {
         EventBus.getDefault().register(this);
         Intent intent = getIntent();
         if (intent != null){
-            type = intent.getIntExtra("extra_type_note", 0);
-            id = intent.getIntExtra("extra_note_id", -1);
+            type = intent.getIntExtra(Constant.EXTRA_NOTE_TYPE, 0);
+            id = intent.getIntExtra(Constant.EXTRA_NOTE_ID, -1);
         }
         iv_back = findViewById(R.id.iv_back);
         tv_title = findViewById(R.id.tv_title);

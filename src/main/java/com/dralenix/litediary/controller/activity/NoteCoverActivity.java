@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dralenix.litediary.R;
 import com.dralenix.litediary.adapter.DiaryCoverAdapter;
+import com.dralenix.litediary.constants.Constant;
 import com.dralenix.litediary.model.DiaryCoverModel;
 
 import java.util.ArrayList;
@@ -46,8 +47,8 @@ public class NoteCoverActivity extends BaseActivity {
         initList();
         Intent intent = getIntent();
         if (intent != null) {
-            type = intent.getIntExtra("extra_type_note", 0);
-            index = intent.getIntExtra("extra_cover_index", 0);
+            type = intent.getIntExtra(Constant.EXTRA_NOTE_TYPE, 0);
+            index = intent.getIntExtra(Constant.EXTRA_COVER_INDEX, 0);
         }
         LinearLayoutManager manager = new LinearLayoutManager(getBaseContext());
         manager.setOrientation(LinearLayoutManager.HORIZONTAL);

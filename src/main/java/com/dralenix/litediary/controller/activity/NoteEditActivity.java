@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.dralenix.base.utils.ToastUtils;
 import com.dralenix.litediary.R;
+import com.dralenix.litediary.constants.Constant;
 import com.dralenix.litediary.manager.NoteManager;
 import com.dralenix.litediary.model.DiaryModel;
 
@@ -37,9 +38,9 @@ public class NoteEditActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        diaryModel = (DiaryModel) getIntent().getSerializableExtra("extra_edit_diary");
-        id = getIntent().getIntExtra("extra_note_id", -1);
-        type = getIntent().getIntExtra("extra_type_note", -1);
+        diaryModel = (DiaryModel) getIntent().getSerializableExtra(Constant.EXTRA_EDIT_DIARY);
+        id = getIntent().getIntExtra(Constant.EXTRA_NOTE_ID, -1);
+        type = getIntent().getIntExtra(Constant.EXTRA_NOTE_TYPE, -1);
         iv_back.setOnClickListener(v -> onBackPressed());
         iv_save.setOnClickListener(v -> {
             if (TextUtils.isEmpty(et_input_content.getText().toString())) {

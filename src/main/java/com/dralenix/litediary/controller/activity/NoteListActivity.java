@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dralenix.litediary.Navigation;
 import com.dralenix.litediary.R;
 import com.dralenix.litediary.adapter.DiaryNoteListAdapter;
+import com.dralenix.litediary.constants.Constant;
 import com.dralenix.litediary.manager.NoteManager;
 import com.dralenix.litediary.model.DiaryListModel;
 import com.dralenix.litediary.model.DiaryModel;
@@ -57,8 +58,8 @@ public class NoteListActivity extends BaseActivity{
     @Override
     public void initData() {
         EventBus.getDefault().register(this);
-        id = getIntent().getIntExtra("extra_note_id",-1);
-        type = getIntent().getIntExtra("extra_type_note", -1);
+        id = getIntent().getIntExtra(Constant.EXTRA_NOTE_ID,-1);
+        type = getIntent().getIntExtra(Constant.EXTRA_NOTE_TYPE, -1);
 
         iv_back.setOnClickListener((View view)-> onBackPressed());
 
