@@ -88,12 +88,12 @@ public class CreateNoteActivity extends BaseActivity {
                 model.setImgId(resId);
                 NoteManager.getInstance().update(model, type == 0 ? 1000 : 1001);
             }
-            EventBus.getDefault().post(type, "event_data_diary_cover_change");
+            EventBus.getDefault().post(type, Constant.EVENT_DATA_CHANGE_DIARY_COVER);
             finish();
         });
     }
 
-    @Subscriber(tag = "event_change_cover")
+    @Subscriber(tag = Constant.EVENT_CHANGE_COVER)
     public void onMessage(int resId) {
         this.resId = resId;
         iv_cover.setImageResource(this.resId);
@@ -117,7 +117,7 @@ public class CreateNoteActivity extends BaseActivity {
             Navigation.gotoMain(getBaseContext());
             finish();
             NoteManager.getInstance().remove(id,type == 0 ? 1000 : 1001);
-            EventBus.getDefault().post(type, "event_data_diary_cover_change");
+            EventBus.getDefault().post(type, Constant.EVENT_DATA_CHANGE_DIARY_COVER);
             cDialog.dismiss();
             cDialog = null;
         });

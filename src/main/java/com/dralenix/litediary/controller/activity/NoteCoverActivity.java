@@ -67,7 +67,7 @@ public class NoteCoverActivity extends BaseActivity {
         adapter.notifyDataSetChanged();
         iv_back.setOnClickListener(v -> onBackPressed());
         tv_save.setOnClickListener(v -> {
-            EventBus.getDefault().post(lisOfCover.get(lastClick), "event_change_cover");
+            EventBus.getDefault().post(lisOfCover.get(lastClick), Constant.EVENT_CHANGE_COVER);
             finish();
         });
         iv_cover.setImageResource(lisOfCover.get(index));

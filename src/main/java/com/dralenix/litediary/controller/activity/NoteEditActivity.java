@@ -62,7 +62,7 @@ public class NoteEditActivity extends BaseActivity {
                 action = "update";
                 NoteManager.getInstance().updateDiary(diaryModel, id, type);
             }
-            EventBus.getDefault().post(action, "event_change_note_content");
+            EventBus.getDefault().post(action, Constant.EVENT_CHANGE_NOTE_CONTENT);
             finish();
         });
         if (!TextUtils.isEmpty(diaryModel.getContent())) {

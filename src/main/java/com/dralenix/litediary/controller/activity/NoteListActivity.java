@@ -119,7 +119,7 @@ public class NoteListActivity extends BaseActivity{
                 listDiary.remove(model);
                 adapter.notifyDataSetChanged();
 
-                EventBus.getDefault().post("","event_change_diary_count");
+                EventBus.getDefault().post("",Constant.EVENT_CHANGE_DIARY_COUNT);
 
                 if (listDiary.size() == 0){
                     iv_empty.setVisibility(View.VISIBLE);
@@ -138,7 +138,7 @@ public class NoteListActivity extends BaseActivity{
 
     }
 
-    @Subscriber(tag = "event_change_note_content")
+    @Subscriber(tag = Constant.EVENT_CHANGE_NOTE_CONTENT)
     public void onMessage(String msg){
 
         if (id != -1 && type != -1){
@@ -155,7 +155,7 @@ public class NoteListActivity extends BaseActivity{
                 iv_empty.setVisibility(View.GONE);
                 rcv_list.setVisibility(View.VISIBLE);
             }
-            EventBus.getDefault().post("","event_change_diary_count");
+            EventBus.getDefault().post("",Constant.EVENT_CHANGE_DIARY_COUNT);
         }
 
         adapter.notifyDataSetChanged();

@@ -80,7 +80,7 @@ public class FourFragment extends Fragment {
         EventBus.getDefault().unregister(this);
     }
 
-    @Subscriber(tag = "event_change_diary_count")
+    @Subscriber(tag = Constant.EVENT_CHANGE_DIARY_COUNT)
     public void onMessage(String msg){
         tv_diary_count.setText("" + getDiaryNum());
     }

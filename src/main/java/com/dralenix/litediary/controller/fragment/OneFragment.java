@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dralenix.litediary.Navigation;
 import com.dralenix.litediary.R;
 import com.dralenix.litediary.adapter.DiaryColumnAdapter;
+import com.dralenix.litediary.constants.Constant;
 import com.dralenix.litediary.manager.NoteManager;
 import com.dralenix.litediary.model.DiaryListModel;
 
@@ -166,7 +167,7 @@ public class OneFragment extends Fragment {
 
     }
 
-    @Subscriber(tag = "event_data_diary_cover_change")
+    @Subscriber(tag = Constant.EVENT_DATA_CHANGE_DIARY_COVER)
     public void onMessage(int type){
 
         if (0 == type){

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dralenix.litediary.Navigation;
 import com.dralenix.litediary.R;
 import com.dralenix.litediary.adapter.DayCountAdapter;
+import com.dralenix.litediary.constants.Constant;
 import com.dralenix.litediary.manager.DateManager;
 import com.dralenix.litediary.model.DayCountModel;
 
@@ -83,7 +84,7 @@ public class TwoFragment extends Fragment {
         iv_add.setOnClickListener((View view) -> Navigation.gotoAddDate(getContext(), -1));
     }
 
-    @Subscriber(tag = "event_date_change")
+    @Subscriber(tag = Constant.EVENT_DATE_CHANGE)
     public void onMessage(String msg) {
         Log.i("DiaryDebug","do this " + "---list  size :"  + "  " + listData.size());
 
