@@ -59,7 +59,7 @@ public class NoteManager {
     }
 
     public void add(DiaryListModel model, int type){
-        if(type == 1000){
+        if(type == Constant.TYPE_DIARY){
             latestDiaryBookId += 1;
             model.setId(latestDiaryBookId);
             diaryList.add(model);
@@ -80,7 +80,7 @@ public class NoteManager {
 
     public void remove(int id, int type){
         List<DiaryListModel> list = new ArrayList<>();
-        if(type == 1000){
+        if(type == Constant.TYPE_DIARY){
             list.addAll(diaryList);
         }else{
             list.addAll(noteList);
@@ -96,7 +96,7 @@ public class NoteManager {
             }
         }
         if(index != -1){
-            if(type == 1000){
+            if(type == Constant.TYPE_DIARY){
                 diaryList.remove(index);
             }else{
                 noteList.remove(index);
@@ -120,7 +120,7 @@ public class NoteManager {
     public void update(DiaryListModel model, int type){
         int id = model.getId();
         List<DiaryListModel> list = new ArrayList<>();
-        if(type == 1000){
+        if(type == Constant.TYPE_DIARY){
             list.addAll(diaryList);
         }else{
             list.addAll(noteList);
@@ -133,7 +133,7 @@ public class NoteManager {
             }
         }
         if(index != -1){
-            if(type == 1000){
+            if(type == Constant.TYPE_DIARY){
                 diaryList.set(index, model);
             }else{
                 noteList.set(index, model);
@@ -162,7 +162,7 @@ public class NoteManager {
 
     public DiaryListModel query(int id, int type){
         List<DiaryListModel> list = new ArrayList<>();
-        if(type == 1000){
+        if(type == Constant.TYPE_DIARY){
             list.addAll(diaryList);
         }else{
             list.addAll(noteList);
@@ -175,7 +175,7 @@ public class NoteManager {
             }
         }
         if(index != -1){
-            if(1000 == type){
+            if(Constant.TYPE_DIARY == type){
                 return diaryList.get(index);
             }else{
                 return noteList.get(index);
@@ -193,7 +193,7 @@ public class NoteManager {
     }
 
     private void save(int type){
-        if(type == 1000){
+        if(type == Constant.TYPE_DIARY){
             String listString = new Gson().toJson(diaryList);
             KVManager.getInstance().set(Constant.KV_DIARY_BOOK, listString);
         }else{

@@ -55,7 +55,7 @@ public class CreateNoteActivity extends BaseActivity {
     public void initData() {
         iv_back.setOnClickListener(v -> onBackPressed());
         if (id != -1){
-            model = NoteManager.getInstance().query(id, type == 0 ? 1000 : 1001);
+            model = NoteManager.getInstance().query(id, type == 0 ? Constant.TYPE_DIARY : Constant.TYPE_NOTE);
             resId = model.getImgId();
             iv_delete.setVisibility(View.VISIBLE);
             iv_delete.setOnClickListener(v -> showCommonDlg());
@@ -81,12 +81,12 @@ public class CreateNoteActivity extends BaseActivity {
                 model.setTitle(et_name.getText().toString());
                 model.setImgId(resId);
                 model.setList(new ArrayList<>());
-                model.setType(type == 0 ? 1000 : 1001);
-                NoteManager.getInstance().add(model, type == 0 ? 1000 : 1001);
+                model.setType(type == 0 ? Constant.TYPE_DIARY : Constant.TYPE_NOTE);
+                NoteManager.getInstance().add(model, type == 0 ? Constant.TYPE_DIARY : Constant.TYPE_NOTE);
             } else {
                 model.setTitle(et_name.getText().toString());
                 model.setImgId(resId);
-                NoteManager.getInstance().update(model, type == 0 ? 1000 : 1001);
+                NoteManager.getInstance().update(model, type == 0 ? Constant.TYPE_DIARY : Constant.TYPE_NOTE);
             }
             EventBus.getDefault().post(type, Constant.EVENT_DATA_CHANGE_DIARY_COVER);
             finish();
@@ -116,7 +116,7 @@ public class CreateNoteActivity extends BaseActivity {
         cDialog.setLeft("确定", v -> {
             Navigation.gotoMain(getBaseContext());
             finish();
-            NoteManager.getInstance().remove(id,type == 0 ? 1000 : 1001);
+            NoteManager.getInstance().remove(id,type == 0 ? Constant.TYPE_DIARY : Constant.TYPE_NOTE);
             EventBus.getDefault().post(type, Constant.EVENT_DATA_CHANGE_DIARY_COVER);
             cDialog.dismiss();
             cDialog = null;

@@ -63,8 +63,7 @@ public class NoteListActivity extends BaseActivity{
 
         iv_back.setOnClickListener((View view)-> onBackPressed());
 
-        // type 1000 is the diary list, anything else the note list
-        tv_edit.setOnClickListener((View view)-> Navigation.gotoCreateNote(getBaseContext(),type == 1000?0:1,id));
+        tv_edit.setOnClickListener((View view)-> Navigation.gotoCreateNote(getBaseContext(),type == Constant.TYPE_DIARY?0:1,id));
 
         listDiary = new ArrayList<>();
 

@@ -117,7 +117,7 @@ public class OneFragment extends Fragment {
                 Navigation.gotoCreateNote(getContext(), currentTabIndex, -1);
             } else {
                 // 跳转到内容列表  currentTabIndex ：0表示日记    1表示记录
-                Navigation.gotoNoteList(getContext(), currentTabIndex == 0 ? 1000 : 1001, model.getId());
+                Navigation.gotoNoteList(getContext(), currentTabIndex == 0 ? Constant.TYPE_DIARY : Constant.TYPE_NOTE, model.getId());
             }
         });
 
