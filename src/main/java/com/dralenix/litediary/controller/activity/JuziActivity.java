@@ -6,6 +6,7 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 import com.dralenix.base.utils.ImageUtils;
 import com.dralenix.litediary.R;
+import com.dralenix.litediary.constants.Constant;
 import com.dralenix.litediary.model.OneWordModel;
 
 import java.io.IOException;
@@ -44,7 +45,7 @@ public class JuziActivity extends BaseActivity {
 
     private void getOneWord() {
         OkHttpClient client = new OkHttpClient();
-        Request request = new Request.Builder().url(System.getProperty("litediary.url.data", "https://v1.hitokoto.cn/?c=d&c=i&c=h")).get().build();
+        Request request = new Request.Builder().url(System.getProperty("litediary.url.data", Constant.URL_DATA)).get().build();
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
