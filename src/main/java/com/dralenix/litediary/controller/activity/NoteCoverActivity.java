@@ -27,7 +27,7 @@ public class NoteCoverActivity extends BaseActivity {
 
     private DiaryCoverAdapter adapter;
 
-    private List<Integer> lisOfCover;
+    private List<Integer> listOfCover;
 
     private List<DiaryCoverModel> listOfSmall;
 
@@ -62,21 +62,21 @@ public class NoteCoverActivity extends BaseActivity {
             adapter.notifyItemChanged(pos);
             adapter.notifyItemChanged(lastClick);
             lastClick = pos;
-            iv_cover.setImageResource(lisOfCover.get(pos));
+            iv_cover.setImageResource(listOfCover.get(pos));
         });
         adapter.notifyDataSetChanged();
         iv_back.setOnClickListener(v -> onBackPressed());
         tv_save.setOnClickListener(v -> {
-            EventBus.getDefault().post(lisOfCover.get(lastClick), Constant.EVENT_CHANGE_COVER);
+            EventBus.getDefault().post(listOfCover.get(lastClick), Constant.EVENT_CHANGE_COVER);
             finish();
         });
-        iv_cover.setImageResource(lisOfCover.get(index));
+        iv_cover.setImageResource(listOfCover.get(index));
         tv_title.setText(type == 0 ? getString(R.string.str_cover_diary) : getString(R.string.str_cover_note));
     }
 
     private void initList() {
         listOfSmall = new ArrayList<>();
-        lisOfCover = new ArrayList<>();
+        listOfCover = new ArrayList<>();
         DiaryCoverModel model1 = new DiaryCoverModel();
         model1.setCoverId(R.drawable.ic_small_cover_1);
         model1.setChoose(true);
@@ -94,10 +94,10 @@ public class NoteCoverActivity extends BaseActivity {
         model4.setChoose(false);
         listOfSmall.add(model4);
 
-        lisOfCover.add(R.drawable.ic_big_cover_1);
-        lisOfCover.add(R.drawable.ic_big_cover_2);
-        lisOfCover.add(R.drawable.ic_big_cover_3);
-        lisOfCover.add(R.drawable.ic_big_cover_4);
+        listOfCover.add(R.drawable.ic_big_cover_1);
+        listOfCover.add(R.drawable.ic_big_cover_2);
+        listOfCover.add(R.drawable.ic_big_cover_3);
+        listOfCover.add(R.drawable.ic_big_cover_4);
     }
 
     @Override

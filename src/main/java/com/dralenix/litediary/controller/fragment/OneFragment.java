@@ -132,17 +132,17 @@ public class OneFragment extends Fragment {
             model.setTitle("新建本子");
             listOfDiary.add(model);
         }else if (type == 1){
-            DiaryListModel modelX = new DiaryListModel();
-            modelX.setTitle("新建手账");
-            listOfNote.add(modelX);
+            DiaryListModel noteModel = new DiaryListModel();
+            noteModel.setTitle("新建手账");
+            listOfNote.add(noteModel);
         }else {
             DiaryListModel model = new DiaryListModel();
             model.setTitle("新建本子");
             listOfDiary.add(model);
 
-            DiaryListModel modelX = new DiaryListModel();
-            modelX.setTitle("新建手账");
-            listOfNote.add(modelX);
+            DiaryListModel noteModel = new DiaryListModel();
+            noteModel.setTitle("新建手账");
+            listOfNote.add(noteModel);
         }
 
         listData.clear();

@@ -58,8 +58,8 @@ public class PrivacyDialog extends Dialog {
         int start = str.indexOf("《");
         int end = str.lastIndexOf("《");
         SpannableString spannableString = new SpannableString(str);
-        ForegroundColorSpan blueSpan = new ForegroundColorSpan(Color.parseColor("#fdc0a0"));
-        ForegroundColorSpan blueSpan2 = new ForegroundColorSpan(Color.parseColor("#fdc0a0"));
+        ForegroundColorSpan colorSpan1 = new ForegroundColorSpan(Color.parseColor("#fdc0a0"));
+        ForegroundColorSpan colorSpan2 = new ForegroundColorSpan(Color.parseColor("#fdc0a0"));
 
         ClickableSpan clickableSpan1 = new ClickableSpan() {
             @Override
@@ -76,8 +76,8 @@ public class PrivacyDialog extends Dialog {
 
         spannableString.setSpan(clickableSpan1, start + 1, start + 5, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(clickableSpan2, end + 1, end + 5, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(blueSpan, start + 1, start + 5, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(blueSpan2, end + 1, end + 5, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(colorSpan1, start + 1, start + 5, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(colorSpan2, end + 1, end + 5, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
         tv_privacy_tip.setMovementMethod(LinkMovementMethod.getInstance());
         tv_privacy_tip.setText(spannableString);
