@@ -65,8 +65,7 @@ public class FourFragment extends Fragment {
 
         tv_diary_count.setText("" + getDiaryNum());
 
-        String un = KvUtils.INSTANCE.decodeString(Constant.KV_USERNAME);
-        tv_username.setText(un);
+        tv_username.setText(KvUtils.INSTANCE.decodeString(Constant.KV_USERNAME));
 
         tv_item_user.setOnClickListener((View view)-> Navigation.gotoCommonWebview(getContext(),"http://docs.litediary.example/user-protocol.html"));
         tv_item_privacy.setOnClickListener((View view)-> Navigation.gotoCommonWebview(getContext(),"http://docs.litediary.example/private-privacy.html"));
