@@ -32,7 +32,7 @@ public class HttpClient {
     private static Retrofit retrofit;
     private Context context;
     private Interceptor sLoggingInterceptor = new Interceptor() {
-        @Override // okhttp3.Interceptor
+        @Override
         public Response intercept(Interceptor.Chain chain) throws IOException {
             Request request = chain.request();
             RequestBody body = request.body();
@@ -83,7 +83,7 @@ public class HttpClient {
         private TokenInterceptor() {
         }
 
-        @Override // okhttp3.Interceptor
+        @Override
         public Response intercept(Interceptor.Chain chain) throws IOException {
             Request request = chain.request();
             RequestBody requestBody = request.body();
@@ -93,10 +93,10 @@ public class HttpClient {
                 BufferedSource source = responseBody.source();
                 source.request(Long.MAX_VALUE);
                 Buffer buffer = source.getBuffer();
-                Charset charset = HttpClient.UTF8;
+                Charset charset = UTF8;
                 MediaType contentType = responseBody.contentType();
                 if (contentType != null) {
-                    charset = contentType.charset(HttpClient.UTF8);
+                    charset = contentType.charset(UTF8);
                     if (charset != null) {
                         buffer.clone().readString(charset);
                     }

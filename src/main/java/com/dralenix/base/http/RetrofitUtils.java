@@ -5,7 +5,7 @@ import io.reactivex.functions.Function;
 public class RetrofitUtils {
 
     public static class HttpResponseFunc<T> implements Function<HttpResponse<T>, T> {
-        @Override // io.reactivex.functions.Function
+        @Override
         public T apply(HttpResponse<T> httpResult) throws Exception {
             if (!httpResult.getMsg().equals("ok")) {
                 throw new RuntimeException("解析失败");
